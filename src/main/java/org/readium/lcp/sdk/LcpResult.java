@@ -1,0 +1,49 @@
+package org.readium.lcp.sdk;
+
+/**
+ * Pairs a raw DRM error code with a result of any type.
+ */
+public class LcpResult<T> {
+    private final int drmErrorCode;
+
+    public final int getDrmErrorCode() {
+        return this.drmErrorCode;
+    }
+
+    private final T result;
+
+    public final T getResult() {
+        return this.result;
+    }
+
+    public LcpResult(int drmErrorCode, T result) {
+        this.drmErrorCode = drmErrorCode;
+        this.result = result;
+    }
+
+    final public DRMError getDrmError() {
+        DRMError drmError = DRMError.fromCode(drmErrorCode);
+        if (drmError == null) {
+            // Throwing null raises NullPointerException, so a code that DRMError.fromCode does not
+            // map fails here.
+            throw null;
+        }
+        return drmError;
+    }
+
+    public LcpResult<T> copy(int drmErrorCode, T result) {
+        return new LcpResult<T>(drmErrorCode, result);
+    }
+
+    @Override
+    public String toString() {
+        return "LcpResult(drmErrorCode=" + this.drmErrorCode + ", result=" + this.result + ")";
+    }
+
+    // mask 1 keeps the current error code, mask 2 keeps the current result
+    public static LcpResult copy(LcpResult lcpResult, int drmErrorCode, Object result, int mask, Object unused) {
+        // Only the exact mask values 1 and 2 keep a field. Any other mask, including 3, replaces
+        // both.
+        return lcpResult.copy(mask == 1 ? lcpResult.drmErrorCode : drmErrorCode, mask == 2 ? lcpResult.result : result);
+    }
+}

@@ -1,0 +1,98 @@
+package org.readium.r2.testapp
+
+import android.app.Application
+import android.content.Context
+import com.facebook.react.bridge.Callback
+import java.io.File
+import java.io.IOException
+import java.net.ServerSocket
+import java.util.Properties
+import org.readium.r2.streamer.server.Server
+
+class R2App : Application() {
+
+    companion object {
+        lateinit var server: Server
+
+        var isServerStarted = false
+
+        lateinit var R2DIRECTORY: String
+
+        var errorCallback: Callback? = null
+        var callBack: Callback? = null
+
+        var credentials: String? = null
+    }
+
+
+    override fun onCreate() {
+        super.onCreate()
+
+        val appContext : Context = applicationContext;
+
+        createService(appContext)
+
+        R2DIRECTORY = getR2Directory(appContext)
+
+    }
+    fun createService(applicationContext: Context): Server {
+        // Find a free port.
+        val socket = ServerSocket(0)
+        socket.close()
+        server = Server(socket.localPort, applicationContext)
+        startServer()
+        return server
+    }
+
+    override fun onTerminate() {
+        super.onTerminate()
+        stopServer()
+    }
+
+    private fun startServer() {
+        if (!server.isAlive()) {
+            try {
+                server.start()
+            } catch (ignored: IOException) {
+            }
+
+            // IOException from start is swallowed, so this flag reflects only whether the server
+            // is actually alive afterwards.
+            if (server.isAlive()) {
+                isServerStarted = true
+            }
+        }
+    }
+
+    private fun stopServer() {
+        if (server.isAlive()) {
+            server.stop()
+            isServerStarted = false
+        }
+    }
+
+    fun getR2Directory(applicationContext: Context): String {
+
+        val fileProperties = Properties()
+        val inputStream = applicationContext.assets.open("configs/config.properties")
+        fileProperties.load(inputStream)
+        // A missing key defaults to internal storage. toBoolean is true only for "true", ignoring
+        // case.
+        val userExternalFileDirStr = fileProperties.getProperty("useExternalFileDir", "false")!!
+        val useExternalFileDir = userExternalFileDirStr.toBoolean()
+
+        val mDirectory: String
+        // The returned directory always ends with "/".
+        mDirectory = if (useExternalFileDir) {
+
+            val filesDir: File? = applicationContext.getExternalFilesDir(null)
+            "${filesDir?.path}/"
+        } else {
+
+            val filesDir: File? = applicationContext.filesDir
+            "${filesDir?.path}/"
+        }
+
+        return mDirectory
+    }
+}
