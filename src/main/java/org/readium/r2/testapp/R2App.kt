@@ -2,14 +2,25 @@ package org.readium.r2.testapp
 
 import android.app.Application
 import android.content.Context
+import com.facebook.react.ReactApplication
+import com.facebook.react.ReactNativeHost
+import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.Callback
+import com.facebook.react.shell.MainReactPackage
+import com.tallelio.ActivityStarterReactPackage
 import java.io.File
 import java.io.IOException
 import java.net.ServerSocket
 import java.util.Properties
 import org.readium.r2.streamer.server.Server
 
-class R2App : Application() {
+class R2App : Application(), ReactApplication {
+
+    override val reactNativeHost: ReactNativeHost = object : ReactNativeHost(this) {
+        override fun getUseDeveloperSupport() = false
+
+        override fun getPackages(): List<ReactPackage> = listOf(MainReactPackage(), ActivityStarterReactPackage())
+    }
 
     companion object {
         lateinit var server: Server
