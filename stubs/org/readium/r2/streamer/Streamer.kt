@@ -3,6 +3,7 @@
 // document it points to.
 package org.readium.r2.streamer
 
+import java.io.FileNotFoundException
 import java.io.IOException
 import java.net.URI
 import java.util.zip.ZipFile
@@ -17,6 +18,9 @@ import org.w3c.dom.Element
 class Streamer {
 
     fun open(asset: FileAsset): Publication {
+        if (!asset.file.isFile) {
+            throw FileNotFoundException("${asset.file.path} is missing")
+        }
         if (asset.mediaType() != MediaType.EPUB) {
             throw IOException("${asset.file.name} is not an EPUB publication")
         }

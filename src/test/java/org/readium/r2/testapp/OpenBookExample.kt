@@ -1,7 +1,5 @@
 package org.readium.r2.testapp
 
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.facebook.react.bridge.Callback
 import com.facebook.react.bridge.ReactApplicationContext
 import com.tallelio.ActivityStarter
@@ -35,8 +33,7 @@ class OpenBookExample {
         val main = TestSupport.runMain(shadowOf(app).nextStartedActivity)
         val readerIntent = shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == ReaderActivity::class.java.name } ?: return
         val reader = Robolectric.buildActivity(ReaderActivity::class.java, readerIntent).setup().get()
-        val container = reader.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val url = shadowOf(container.getChildAt(0) as WebView).lastLoadedUrl
+        val url = shadowOf(TestSupport.webViewOf(reader)).lastLoadedUrl
         println("The reader loads $url")
         println(URL(url).readText().take(400))
     }

@@ -1,8 +1,6 @@
 package org.readium.r2.testapp
 
 import android.app.Activity
-import android.view.ViewGroup
-import android.webkit.WebView
 import java.io.File
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -13,6 +11,7 @@ import org.junit.runner.RunWith
 import org.readium.r2.testapp.TestSupport.collectErrors
 import org.readium.r2.testapp.TestSupport.epub
 import org.readium.r2.testapp.TestSupport.runMain
+import org.readium.r2.testapp.TestSupport.webViewOf
 import org.readium.r2.testapp.db.BookDatabase
 import org.readium.r2.testapp.reader.ReaderActivity
 import org.readium.r2.testapp.reader.ReaderContract
@@ -25,9 +24,6 @@ import org.robolectric.Shadows.shadowOf
 class OpenBookTest {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun webViewOf(reader: ReaderActivity): WebView =
-        (reader.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as WebView
 
     @Test
     fun importsThenOpensTheBookAndReopensItAtItsProgression() {
@@ -86,7 +82,7 @@ class OpenBookTest {
         file.delete()
         runMain(file)
         assertEquals("NCE0004", errors[0])
-        assertTrue(errors[1].toString().contains("gone.epub"))
+        assertEquals("Error: ${file.path} is missing", errors[1])
     }
 
     @Test

@@ -3,11 +3,14 @@ package org.readium.r2.testapp
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.lifecycle.ViewModelProvider
 import com.facebook.react.bridge.Callback
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import org.readium.r2.testapp.reader.ReaderActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -67,6 +70,10 @@ object TestSupport {
         idleUntil { main.isFinishing }
         return main
     }
+
+    /** The WebView that the reader shows its resources in. */
+    fun webViewOf(reader: ReaderActivity): WebView =
+        (reader.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as WebView
 
     fun runMain(file: File): MainActivity =
         runMain(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setData(Uri.fromFile(file)))

@@ -20,6 +20,6 @@ class FileAsset(val file: File) {
         } catch (e: Exception) {
             null
         }
-        return MediaType.values().firstOrNull { it.string == mimetype }
+        return if (mimetype == MediaType.EPUB.string) MediaType.EPUB else null
     }
 }
