@@ -38,16 +38,16 @@ class OpenBookTest {
 
         val reader = Robolectric.buildActivity(ReaderActivity::class.java, started).setup().get()
         val webView = webViewOf(reader)
-        val baseUrl = ReaderContract.inputs.getValue(books.single().id!!).baseUrl
+        val input = ReaderContract.inputs.getValue(books.single().id!!)
+        val baseUrl = input.baseUrl
         assertEquals(baseUrl + "OEBPS/text/ch1.xhtml", shadowOf(webView).lastLoadedUrl)
         assertTrue(URL(shadowOf(webView).lastLoadedUrl).readText().contains("First chapter text"))
 
         // The reader moves on to the second chapter, closes, and MainActivity gets its Output.
         webView.loadUrl(baseUrl + "OEBPS/text/ch2.xhtml")
-        val publication = ReaderContract.inputs.getValue(books.single().id!!).publication
         reader.finish()
         shadowOf(main).receiveResult(started, Activity.RESULT_OK, shadowOf(reader).resultIntent)
-        assertTrue(runCatching { publication.read("OEBPS/text/ch1.xhtml") }.isFailure)
+        assertTrue(runCatching { input.publication.read("OEBPS/text/ch1.xhtml") }.isFailure)
 
         // The same file again: opened at its progression, with no second import.
         val again = shadowOf(runMain(file)).nextStartedActivityForResult.intent
