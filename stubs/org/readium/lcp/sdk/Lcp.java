@@ -1,3 +1,6 @@
+// Stand-in for the native LCP library, which can't be had here. It builds the DRM context from the
+// licence and the passphrase, but it holds no certificate to verify a licence with, so every
+// answer carries LICENSE_SIGNATURE_INVALID: no licence passes it.
 package org.readium.lcp.sdk;
 
 import java.nio.charset.StandardCharsets;
@@ -7,11 +10,6 @@ import java.security.NoSuchAlgorithmException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Stand-in for the native LCP library, which can't be had here. It builds the DRM context from the
- * licence and the passphrase, but it holds no certificate to verify a licence with, so every
- * answer carries LICENSE_SIGNATURE_INVALID: no licence passes it.
- */
 public final class Lcp {
 
     private Lcp() {

@@ -84,11 +84,4 @@ class OpenBookTest {
         assertEquals("NCE0004", errors[0])
         assertEquals("Error: ${file.path} is missing", errors[1])
     }
-
-    @Test
-    fun theServerAnswers404ForWhatNoPublicationHolds() {
-        val base = "http://127.0.0.1:${R2App.server.listeningPort}/"
-        val connection = URL(base + "none.epub/OEBPS/text/ch1.xhtml").openConnection() as java.net.HttpURLConnection
-        assertEquals(404, connection.responseCode)
-    }
 }

@@ -2,9 +2,11 @@ package org.readium.r2.testapp
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageButton
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.viewbinding.ViewBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +50,7 @@ class ViewBindingsTest {
                     is ViewBinding -> value.root
                     else -> continue
                 }
+                if (view is ImageButton) assertNotNull("${type.simpleName}.${field.name} icon", view.drawable)
                 if (view.id == View.NO_ID) {
                     assertSame("${type.simpleName}.${field.name}", root, view)
                 } else {
