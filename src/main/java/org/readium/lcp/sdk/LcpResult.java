@@ -40,10 +40,9 @@ public class LcpResult<T> {
         return "LcpResult(drmErrorCode=" + this.drmErrorCode + ", result=" + this.result + ")";
     }
 
-    // mask 1 keeps the current error code, mask 2 keeps the current result
+    // mask bit 1 keeps the current error code, mask bit 2 keeps the current result
     public static LcpResult copy(LcpResult lcpResult, int drmErrorCode, Object result, int mask, Object unused) {
-        // Only the exact mask values 1 and 2 keep a field. Any other mask, including 3, replaces
-        // both.
-        return lcpResult.copy(mask == 1 ? lcpResult.drmErrorCode : drmErrorCode, mask == 2 ? lcpResult.result : result);
+        // Each bit is tested on its own, so mask 3 keeps both fields.
+        return lcpResult.copy((mask & 1) != 0 ? lcpResult.drmErrorCode : drmErrorCode, (mask & 2) != 0 ? lcpResult.result : result);
     }
 }

@@ -85,8 +85,9 @@ class R2App : Application(), ReactApplication {
     fun getR2Directory(applicationContext: Context): String {
 
         val fileProperties = Properties()
-        val inputStream = applicationContext.assets.open("configs/config.properties")
-        fileProperties.load(inputStream)
+        applicationContext.assets.open("configs/config.properties").use { inputStream ->
+            fileProperties.load(inputStream)
+        }
         // A missing key defaults to internal storage. toBoolean is true only for "true", ignoring
         // case.
         val userExternalFileDirStr = fileProperties.getProperty("useExternalFileDir", "false")!!
