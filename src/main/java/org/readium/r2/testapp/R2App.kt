@@ -8,7 +8,6 @@ import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.Callback
 import com.facebook.react.shell.MainReactPackage
 import com.tallelio.ActivityStarterReactPackage
-import java.io.File
 import java.io.IOException
 import java.net.ServerSocket
 import java.util.Properties
@@ -39,11 +38,9 @@ class R2App : Application(), ReactApplication {
     override fun onCreate() {
         super.onCreate()
 
-        val appContext : Context = applicationContext;
+        createService(applicationContext)
 
-        createService(appContext)
-
-        R2DIRECTORY = getR2Directory(appContext)
+        R2DIRECTORY = getR2Directory(applicationContext)
 
     }
     fun createService(applicationContext: Context): Server {
@@ -90,21 +87,13 @@ class R2App : Application(), ReactApplication {
         }
         // A missing key defaults to internal storage. toBoolean is true only for "true", ignoring
         // case.
-        val userExternalFileDirStr = fileProperties.getProperty("useExternalFileDir", "false")!!
-        val useExternalFileDir = userExternalFileDirStr.toBoolean()
+        val useExternalFileDir = fileProperties.getProperty("useExternalFileDir", "false").toBoolean()
 
-        val mDirectory: String
         // The returned directory always ends with "/".
-        mDirectory = if (useExternalFileDir) {
-
-            val filesDir: File? = applicationContext.getExternalFilesDir(null)
-            "${filesDir?.path}/"
+        return if (useExternalFileDir) {
+            "${applicationContext.getExternalFilesDir(null)?.path}/"
         } else {
-
-            val filesDir: File? = applicationContext.filesDir
-            "${filesDir?.path}/"
+            "${applicationContext.filesDir?.path}/"
         }
-
-        return mDirectory
     }
 }
