@@ -103,7 +103,7 @@ class MainActivity : AppCompatActivity() {
         val isReaderOpened = openBookView(books, uri)
         // Imports only when no stored book matched and no import has succeeded yet. Without the
         // href check, a failed match after import would import the same uri again.
-        if (!(isReaderOpened) && currentBookHref.length == 0) {
+        if (!isReaderOpened && currentBookHref.length == 0) {
             viewModel.importPublicationFromUri(uri)
         }
         println("reader book opening: " + isReaderOpened)
@@ -113,7 +113,7 @@ class MainActivity : AppCompatActivity() {
 
         // A license path is matched to its stored publication, e.g. "/dl/book.lcpl" becomes
         // "/dl/book.epub". Other paths pass through unchanged.
-        var currentBook = uri.path?.replace(Regex("^(.+)\\.lcpl\$"), "$1.epub") ?: ""
+        val currentBook = uri.path?.replace(Regex("^(.+)\\.lcpl\$"), "$1.epub") ?: ""
         println("current book href: " + currentBook)
         // Matches by href suffix, and the first match wins when several books share it.
         val book = books.firstOrNull { it.href.endsWith(currentBook) }
@@ -131,7 +131,7 @@ class MainActivity : AppCompatActivity() {
 
     fun open(bookId: Long): Boolean {
         println("open book Id: " + bookId)
-        viewModel.openBook(this@MainActivity, bookId, R2App.credentials ) { book, asset, publication, url ->
+        viewModel.openBook(this, bookId, R2App.credentials) { book, asset, publication, url ->
 
             finish()
 
@@ -147,7 +147,7 @@ class MainActivity : AppCompatActivity() {
         }
         // Returns true whatever openBook later reports, and open errors arrive as OpenBookError
         // events.
-        return true;
+        return true
     }
 
 }
