@@ -21,12 +21,11 @@ public class LcpResult<T> {
         this.result = result;
     }
 
-    final public DRMError getDrmError() {
+    public final DRMError getDrmError() {
         DRMError drmError = DRMError.fromCode(drmErrorCode);
         if (drmError == null) {
-            // Throwing null raises NullPointerException, so a code that DRMError.fromCode does not
-            // map fails here.
-            throw null;
+            // A code that DRMError.fromCode does not map fails here.
+            throw new NullPointerException();
         }
         return drmError;
     }
